@@ -350,7 +350,7 @@ mostCurrent._close_button.Initialize(mostCurrent.activityBA,"close_button");
 mostCurrent._select_pnl.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._myprogressdialog._initialize(mostCurrent.activityBA,mostCurrent._activity,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA),-1.0,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (33),mostCurrent.activityBA),"",(int) (0),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (188),(int) (63),(int) (158)),"Domino");
 _init_sidebar();
-mycode._myview(mostCurrent.activityBA,mostCurrent._madah_name,(int) (18),"Bkarim.ttf");
+mycode._myview(mostCurrent.activityBA,mostCurrent._madah_name,(int) (18),"bkarim.ttf");
 mycode._myview(mostCurrent.activityBA,mostCurrent._page_title,(int) (27),"bkarim.ttf");
 mostCurrent._page_title.setGravity((int) (17));
 mostCurrent._madah_name.setText("\u067e\u0631\u0633\u0634 \u0648 \u067e\u0627\u0633\u062e \u0639\u0627\u0634\u0648\u0631\u0627\u06cc\u06cc");

@@ -1,0 +1,12 @@
+# type|name|parent|left|top|width|height|visible|text|color  (dip or N%x / N%y of the loading parent)
+# Values are before the designer script's scaleAll, which grows them about 8% on a 360x640 dip screen.
+# radiomaaref: sv lies between toppnl and bottompnl (LS_radiomaaref); inner_radiomaaref is loaded into sv.Panel.
+# dialoge_update is named by the designer script only (this page never shows it).
+Panel|toppnl||0|0|100%x|60|1||#FF5D7534
+Label|page_title|toppnl|15%x|5|70%x|50|1|رادیو معارف|
+ScrollView|sv||0|60|100%x|480|1||
+Panel|bottompnl||0|85%y|100%x|7%y|1||#FF5D7534
+Panel|open_lock_pnl|bottompnl|3%x|1%y|80|5%y|1||
+Panel|dialoge_update||30|200|300|161|0||#FFF5F5F5
+Button|yes_update_btn|dialoge_update|40|116|70|40|1||
+Button|no_update_btn|dialoge_update|190|116|70|40|1||
