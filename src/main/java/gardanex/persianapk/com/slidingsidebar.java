@@ -133,9 +133,10 @@ private void _raise(String _sub) {
 if (_listenermodule.length()>0 && _sub != null && _sub.length()>0) BA.raiseEventByName(_listenermodule,this,_sub);
 }
 /** The content panel: a BALayout that, with the swipe gesture on, takes a horizontal drag that starts within
- *  the edge distance of its right edge (or anywhere while open): leftwards opens, rightwards closes. */
+ *  the edge distance of its right edge (or anywhere while open): leftwards opens, rightwards closes. Touches it
+ *  does not take go on to its children, or to the views under it. */
 private class ContentLayout extends anywheresoftware.b4a.BALayout {
-private float _downx;
+private float _downx, _downy;
 private boolean _tracking, _dragging;
 ContentLayout(android.content.Context _context) {
 super(_context);
@@ -153,11 +154,12 @@ float _x = _e.getX();
 switch (_e.getActionMasked()) {
 case android.view.MotionEvent.ACTION_DOWN:
 _downx = _x;
+_downy = _e.getY();
 _dragging = false;
 _tracking = _swipeenabled && (_isopen || _x >= getWidth()-_edgedistance);
 return false;
 case android.view.MotionEvent.ACTION_MOVE:
-if (_tracking && !_dragging && Math.abs(_x-_downx) > anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))) _dragging = true;
+if (_tracking && !_dragging && Math.abs(_x-_downx) > Math.max(Math.abs(_e.getY()-_downy),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))) _dragging = true;
 return _dragging;
 case android.view.MotionEvent.ACTION_UP:
 boolean _was = _dragging;
