@@ -76,7 +76,7 @@ public class Start {
             setStatic(c, "mostCurrent", null);
             setStatic(c, "previousOne", null);
         }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 100));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(40000, 100));
         live.add(Robolectric.buildActivity(main.class).setup());
         settle(8000);
     }
@@ -95,7 +95,7 @@ public class Start {
     public static void settle(long ms) throws Exception {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(2);
+            Thread.sleep(50); // device time keeps pace with the clock (DateTime.Now) and the downloads
             Application app = RuntimeEnvironment.getApplication();
             Intent intent;
             while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
@@ -198,7 +198,7 @@ public class Start {
             default:
                 throw new IllegalArgumentException("unknown action " + action);
         }
-        settle(3000);
+        settle(1500);
     }
 
     /** What the screen shows: the visible views, their field names and texts. */
