@@ -51,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     static final List<ActivityController<? extends Activity>> live = new ArrayList<>();
     static final List<String> outside = new ArrayList<>();
+    static final List<String> history = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -68,6 +69,8 @@ public class Start {
     public static void launch() throws Exception {
         live.clear();
         outside.clear();
+        history.clear();
+        history.add("main");
         for (String module : new String[]{"main", "asli", "showringtone", "aboutus", "radiomaaref", "animation",
                 "comment", "about_prog", "ads", "avazang"}) {
             Class<?> c = Class.forName("gardanex.persianapk.com." + module);
@@ -103,6 +106,7 @@ public class Start {
                 if (cls.startsWith("gardanex.persianapk.com.")) {
                     Activity below = top();
                     if (below != null) controllerOf(below).pause().stop();
+                    history.add(cls.substring(cls.lastIndexOf('.') + 1));
                     live.add(Robolectric.buildActivity(Class.forName(cls).asSubclass(Activity.class), intent).setup());
                 } else {
                     Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
