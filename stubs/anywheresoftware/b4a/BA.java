@@ -33,7 +33,7 @@ public class BA {
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
-        public boolean isActivityPaused = true;
+        public boolean isActivityPaused;
         public Object sender;
     }
 
@@ -102,10 +102,10 @@ public class BA {
         return raiseEvent2(sender, false, event, false, params);
     }
 
-    /** Calls the sub named event; a sub that does not exist is skipped and null is returned. */
+    /** Calls the sub named event; a sub that does not exist, or an event of a paused activity, is skipped: null. */
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissing, Object... params) {
         Method m = htSubs == null ? null : htSubs.get(event.toLowerCase(cul));
-        if (m == null)
+        if (m == null || (!allowDuringPause && sharedProcessBA.isActivityPaused))
             return null;
         return invoke(m, eventsTarget, sender, sharedProcessBA, params);
     }
@@ -114,7 +114,15 @@ public class BA {
     public static Object raiseEventByName(String module, Object sender, String sub, Object... params) {
         try {
             String name = module.contains(".") ? module : packageName + "." + module.toLowerCase(cul);
-            Method m = subsOf(Class.forName(name)).get(sub.toLowerCase(cul));
+            Class<?> cls = Class.forName(name);
+            Method m = subsOf(cls).get(sub.toLowerCase(cul));
+            try {
+                BA ba = (BA) cls.getField("processBA").get(null);
+                if (ba != null && ba.sharedProcessBA.isActivityPaused)
+                    return null;
+            } catch (ReflectiveOperationException e) {
+                // a code module or service: no activity to be paused
+            }
             return m == null ? null : invoke(m, null, sender, null, params);
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);

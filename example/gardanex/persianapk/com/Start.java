@@ -240,11 +240,12 @@ public class Start {
                 describe(((ViewGroup) v).getChildAt(i), names, sb, depth + 1);
     }
 
-    static int shot = 0;
+    static int shot = 0, toasts = 0;
 
     static void show(String action) throws Exception {
         System.out.print(screen());
-        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
         Activity a = top();
         if (a == null) return;
         View root = a.getWindow().getDecorView();
