@@ -122,7 +122,7 @@ public class Start {
             for (int i = live.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = live.get(i);
                 if (c.get().isFinishing()) {
-                    boolean wasTop = c.get() == top();
+                    boolean wasTop = i == live.size() - 1;
                     live.remove(i);
                     c.pause().stop().destroy();
                     Activity now = top();
