@@ -13,10 +13,6 @@ public abstract class AbsObjectWrapper<T> {
         this.object = object;
     }
 
-    public boolean IsInitialized() {
-        return object != null;
-    }
-
     /** Puts the object inside the given wrapper and returns the wrapper. */
     @SuppressWarnings("unchecked")
     public static AbsObjectWrapper<?> ConvertToWrapper(AbsObjectWrapper<?> wrapper, Object object) {

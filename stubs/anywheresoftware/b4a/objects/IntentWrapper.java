@@ -27,16 +27,4 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public void setFlags(int flags) {
         getObject().setFlags(flags);
     }
-
-    public void SetType(String type) {
-        getObject().setDataAndType(getObject().getData(), type);
-    }
-
-    public void PutExtra(String name, Object value) {
-        if (value instanceof String) getObject().putExtra(name, (String) value);
-        else if (value instanceof Integer) getObject().putExtra(name, (Integer) value);
-        else if (value instanceof Boolean) getObject().putExtra(name, (Boolean) value);
-        else if (value instanceof android.os.Parcelable) getObject().putExtra(name, (android.os.Parcelable) value);
-        else getObject().putExtra(name, String.valueOf(value));
-    }
 }

@@ -82,13 +82,4 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
         items.add(new Object[]{text, returnValue});
         ((BaseAdapter) getObject().getAdapter()).notifyDataSetChanged();
     }
-
-    public void Clear() {
-        items.clear();
-        ((BaseAdapter) getObject().getAdapter()).notifyDataSetChanged();
-    }
-
-    public int getSize() {
-        return items.size();
-    }
 }

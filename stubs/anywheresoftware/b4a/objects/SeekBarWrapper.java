@@ -33,16 +33,4 @@ public class SeekBarWrapper extends ViewWrapper<SeekBar> {
     public void setValue(int value) {
         getObject().setProgress(value);
     }
-
-    public int getValue() {
-        return getObject().getProgress();
-    }
-
-    public void setMax(int max) {
-        getObject().setMax(max);
-    }
-
-    public int getMax() {
-        return getObject().getMax();
-    }
 }

@@ -25,14 +25,6 @@ public class Timer {
         this.interval = interval;
     }
 
-    public boolean IsInitialized() {
-        return ba != null;
-    }
-
-    public boolean getEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(boolean value) {
         if (value == enabled)
             return;
@@ -40,13 +32,5 @@ public class Timer {
         BA.handler.removeCallbacks(tick);
         if (value)
             BA.handler.postDelayed(tick, interval);
-    }
-
-    public void setInterval(long value) {
-        interval = value;
-        if (enabled) {
-            BA.handler.removeCallbacks(tick);
-            BA.handler.postDelayed(tick, interval);
-        }
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for the B4A Phone library (anywheresoftware.b4a.phone.PackageManagerWrapper): written from this app's callers, not from it.
 package anywheresoftware.b4a.phone;
 
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.collections.List;
 
 public class PackageManagerWrapper {
     private static PackageManager pm() {
@@ -19,14 +17,5 @@ public class PackageManagerWrapper {
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** The names of the installed packages. */
-    public List GetInstalledPackages() {
-        List l = new List();
-        l.Initialize();
-        for (PackageInfo p : pm().getInstalledPackages(0))
-            l.Add(p.packageName);
-        return l;
     }
 }

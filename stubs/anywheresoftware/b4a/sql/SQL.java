@@ -67,10 +67,6 @@ public class SQL {
             return getObject().getString(getObject().getColumnIndexOrThrow(column));
         }
 
-        public int GetInt(String column) {
-            return getObject().getInt(getObject().getColumnIndexOrThrow(column));
-        }
-
         public void Close() {
             if (getObject() != null) getObject().close();
         }

@@ -29,8 +29,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public void RemoveAt(int index) {
         getObject().remove(index);
     }
-
-    public int IndexOf(Object item) {
-        return getObject().indexOf(item);
-    }
 }

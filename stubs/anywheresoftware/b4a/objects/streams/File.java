@@ -8,7 +8,6 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -67,16 +66,6 @@ public class File {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; )
                 out.write(buf, 0, n);
-        }
-    }
-
-    public static String ReadString(String dir, String fileName) throws IOException {
-        try (InputStream in = OpenInput(dir, fileName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; )
-                out.write(buf, 0, n);
-            return out.toString("UTF-8");
         }
     }
 
