@@ -94,8 +94,9 @@ public class BA {
         return m;
     }
 
+    /** Whether the sub exists; its name is given in lower case, as htSubs keeps it. */
     public boolean subExists(String sub) {
-        return htSubs != null && htSubs.containsKey(sub.toLowerCase(cul));
+        return htSubs != null && htSubs.containsKey(sub);
     }
 
     public Object raiseEvent(Object sender, String event, Object... params) {

@@ -153,7 +153,7 @@ _pbar.Initialize(ba,"");
 _animbar.Initialize(ba,"");
 _roundcorners.Initialize(anywheresoftware.b4a.BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_dummy);
 _animcolor = _acolor;
-_animtype = _at.toUpperCase();
+_animtype = _at.toUpperCase(anywheresoftware.b4a.BA.cul);
  //full-screen panel that covers the activity behind the dialog
 _activity.AddView((android.view.View)(_dummypanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
 _dummypanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -162,7 +162,7 @@ _dummypanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (160
 if (_l==-1) { 
 _l = (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-_w)/(double)2;};
 if (_t==-1) { 
-_t = (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80)))/(double)2;};
+_t = (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)))/(double)2;};
 _activity.AddView((android.view.View)(_containerpanel.getObject()),(int) (_l),(int) (_t),_w,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 _roundcorners.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 _containerpanel.setBackground((android.graphics.drawable.Drawable)(_roundcorners.getObject()));

@@ -34,7 +34,7 @@ public class ICOSSeekBar extends AbsObjectWrapper<View> {
 		((SeekBar) getObject()).setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
 		((SeekBar) getObject()).setKeyProgressIncrement(1);
 		((SeekBar) getObject()).setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-		eventName = EventName + "_VolumeChanged".toLowerCase(BA.cul);
+		eventName = (EventName + "_VolumeChanged").toLowerCase(BA.cul);
 		if (ba.subExists(eventName))
 			((SeekBar) getObject()).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -63,7 +63,7 @@ public class ICOSSeekBar extends AbsObjectWrapper<View> {
 		((SeekBar) getObject()).setMax(100);
 		((SeekBar) getObject()).setKeyProgressIncrement(10);
 		((SeekBar) getObject()).setProgress(50);
-		eventName = EventName + "_ValueChanged".toLowerCase(BA.cul);
+		eventName = (EventName + "_ValueChanged").toLowerCase(BA.cul);
 		if (ba.subExists(eventName))
 
 			((SeekBar) getObject()).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
