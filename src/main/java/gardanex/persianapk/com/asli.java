@@ -352,7 +352,7 @@ mostCurrent._myprogressdialog._initialize(mostCurrent.activityBA,mostCurrent._ac
 _init_sidebar();
 mycode._myview(mostCurrent.activityBA,mostCurrent._madah_name,(int) (18),"bkarim.ttf");
 mycode._myview(mostCurrent.activityBA,mostCurrent._page_title,(int) (27),"bkarim.ttf");
-mostCurrent._page_title.setGravity((int) (17));
+mostCurrent._page_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._madah_name.setText("\u067e\u0631\u0633\u0634 \u0648 \u067e\u0627\u0633\u062e \u0639\u0627\u0634\u0648\u0631\u0627\u06cc\u06cc");
 if (_skip==anywheresoftware.b4a.keywords.Common.False) { 
  // reveal the main views one after another
@@ -392,16 +392,16 @@ mostCurrent._progress_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True
 mostCurrent._httputils_link._download(mostCurrent.activityBA,"downloadFile",_url);
 mostCurrent._backpanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)));
 mycode._myview(mostCurrent.activityBA,mostCurrent._diag_title,(int) (20),"yekan.ttf");
-mostCurrent._diag_title.setGravity((int) (17));
+mostCurrent._diag_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._diag_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (248),(int) (32),(int) (26)));
 mycode._myview(mostCurrent.activityBA,mostCurrent._diag_text,(int) (19),"yekan.ttf");
-mostCurrent._diag_text.setGravity((int) (17));
+mostCurrent._diag_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._diag_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mycode._myview(mostCurrent.activityBA,mostCurrent._diag_update_title,(int) (20),"yekan.ttf");
-mostCurrent._diag_update_title.setGravity((int) (17));
+mostCurrent._diag_update_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._diag_update_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (248),(int) (32),(int) (26)));
 mycode._myview(mostCurrent.activityBA,mostCurrent._diag_update_text,(int) (19),"yekan.ttf");
-mostCurrent._diag_update_text.setGravity((int) (17));
+mostCurrent._diag_update_text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._diag_update_text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _madah_name_array[(int) (3)] = "";
 _madah_name_array[(int) (2)] = "\u067e\u0646\u062c\u0645\u064a\u0646 \u0637\u0631\u062d \u0628\u0648\u064a \u0633\u064a\u0628";
@@ -904,7 +904,7 @@ mycode._hidedialog(mostCurrent.activityBA,mostCurrent._dialoge);
 mycode._wait(mostCurrent.activityBA,(int) (500));
 _it = new anywheresoftware.b4a.objects.IntentWrapper();
 _it.Initialize("android.settings.WIFI_SETTINGS","");
-_it.setFlags((int) (268435456));
+_it.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_it.getObject()));
 mostCurrent._backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  break; }

@@ -43,8 +43,7 @@ public class showringtone extends Activity implements B4AActivity{
 				p.finish();
 			}
 		}
-        //no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         mostCurrent = this;
 		processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
@@ -752,7 +751,7 @@ return "";
 }
 public static String  _globals() throws Exception{
 _countpnl = 0;
-_max_pnl_count = (int) (0+60);
+_max_pnl_count = (int) (60);
 mostCurrent._exppnls = new expandablepanel[_max_pnl_count];
 {
 int d0 = mostCurrent._exppnls.length;

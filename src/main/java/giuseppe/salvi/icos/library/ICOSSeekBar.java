@@ -144,7 +144,7 @@ public class ICOSSeekBar extends AbsObjectWrapper<View> {
 	}
 
 	public void setStreamVolume(int Value) {
-		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) Value,
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, Value,
 				AudioManager.FLAG_SHOW_UI);
 	}
 
