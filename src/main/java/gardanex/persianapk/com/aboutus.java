@@ -420,12 +420,12 @@ return "";
 }
 public static String  _init_sidebar() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-anywheresoftware.b4a.objects.PanelWrapper _logo = null;
-int _ipan = 0;
+anywheresoftware.b4a.objects.PanelWrapper _logo_img = null;
+int _width = 0;
 String _path = "";
-anywheresoftware.b4a.objects.PanelWrapper _logo2 = null;
-int _ipan2 = 0;
-int _imgheight = 0;
+anywheresoftware.b4a.objects.PanelWrapper _logo_radio = null;
+int _radiowidth = 0;
+int _radioheight = 0;
 String[] _mnuitms = null;
 int _k = 0;
 mostCurrent._panelwithsidebar._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),(byte) (1),(byte) (1),(int) (200),(int) (200));
@@ -435,22 +435,22 @@ mostCurrent._panelwithsidebar._contentpanel().LoadLayout("aboutus",mostCurrent.a
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._panelwithsidebar._sidebar().getObject());
 _r.RunMethod4("setPadding",new Object[]{(Object)(0),(Object)(0),(Object)(0),(Object)(0)},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
-_logo = new anywheresoftware.b4a.objects.PanelWrapper();
-_logo.Initialize(mostCurrent.activityBA,"logo_img");
-_ipan = 0;
-_ipan = (int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),_ipan,(int) ((_ipan*282)/(double)715));
+_logo_img = new anywheresoftware.b4a.objects.PanelWrapper();
+_logo_img.Initialize(mostCurrent.activityBA,"logo_img");
+_width = 0;
+_width = (int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo_img.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),_width,(int) ((_width*282)/(double)715));
 _path = anywheresoftware.b4a.keywords.Common.File.getDirAssets();
-_logo.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(_path,"persianapk.png").getObject()));
-_logo2 = new anywheresoftware.b4a.objects.PanelWrapper();
-_logo2.Initialize(mostCurrent.activityBA,"logo_radio");
-_ipan2 = 0;
-_imgheight = 0;
-_ipan2 = mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));
-_imgheight = (int) ((_ipan2*480)/(double)391.0);
-mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo2.getObject()),(int) ((mostCurrent._panelwithsidebar._sidebar().getWidth()/(double)2)-(_ipan2/(double)2)),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-_imgheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_ipan2),(int) (_imgheight));
+_logo_img.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(_path,"persianapk.png").getObject()));
+_logo_radio = new anywheresoftware.b4a.objects.PanelWrapper();
+_logo_radio.Initialize(mostCurrent.activityBA,"logo_radio");
+_radiowidth = 0;
+_radioheight = 0;
+_radiowidth = mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));
+_radioheight = (int) ((_radiowidth*480)/(double)391.0);
+mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo_radio.getObject()),(int) ((mostCurrent._panelwithsidebar._sidebar().getWidth()/(double)2)-(_radiowidth/(double)2)),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-_radioheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (_radiowidth),(int) (_radioheight));
 _path = anywheresoftware.b4a.keywords.Common.File.getDirAssets();
-_logo2.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(_path,"radiomaaref.png").getObject()));
+_logo_radio.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(_path,"radiomaaref.png").getObject()));
 _mnuitms = new String[]{"\u062e\u0631\u06cc\u062f \u0646\u0633\u062e\u0647 \u0627\u0635\u0644\u06cc","\u062b\u0628\u062a \u0646\u0638\u0631","\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627","\u0633\u0627\u064a\u0631 \u0645\u062d\u0635\u0648\u0644\u0627\u062a","\u062f\u0631\u0628\u0627\u0631\u0647 \u0631\u0627\u062f\u064a\u0648 \u0645\u0639\u0627\u0631\u0641","\u067e\u062e\u0634 \u0632\u0646\u062f\u0647 \u0631\u0627\u062f\u064a\u0648 \u0645\u0639\u0627\u0631\u0641"};
 mostCurrent._lvmenu.Initialize(mostCurrent.activityBA,"lvMenu");
 mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(mostCurrent._lvmenu.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
@@ -465,7 +465,7 @@ for (_k = (int) (1) ; (step365 > 0 && _k <= limit365) || (step365 < 0 && _k >= l
 mostCurrent._lvmenu.AddSingleLine2(_mnuitms[_k],(Object)(_k+1));
  }
 };
-mostCurrent._lvmenu.setHeight((int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-(_logo2.getHeight()+_logo.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)))));
+mostCurrent._lvmenu.setHeight((int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-(_logo_radio.getHeight()+_logo_img.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)))));
 _path = anywheresoftware.b4a.keywords.Common.File.getDirAssets();
 mostCurrent._panelwithsidebar._sidebar().SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(_path,"bg_sidebar.jpg").getObject()));
 mostCurrent._panelwithsidebar._enableswipegesture(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(byte) (1));
@@ -490,7 +490,7 @@ return "";
 }
 public static String  _lvmenu_itemclick(int _position,Object _value) throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _open_bazaar = null;
-anywheresoftware.b4a.objects.IntentWrapper _ddpintent = null;
+anywheresoftware.b4a.objects.IntentWrapper _intrate = null;
 anywheresoftware.b4a.objects.IntentWrapper _iuser_bazaar = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
 switch (BA.switchObjectToInt(_value,(Object)(1),(Object)(2),(Object)(3),(Object)(4),(Object)(5),(Object)(6))) {
@@ -500,9 +500,9 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
  break;
 }
 case 1: {
-_ddpintent = new anywheresoftware.b4a.objects.IntentWrapper();
-_ddpintent.Initialize(_ddpintent.ACTION_EDIT,"bazaar://details?id="+mostCurrent._main._pkg_name);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ddpintent.getObject()));
+_intrate = new anywheresoftware.b4a.objects.IntentWrapper();
+_intrate.Initialize(_intrate.ACTION_EDIT,"bazaar://details?id="+mostCurrent._main._pkg_name);
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intrate.getObject()));
  break;
 }
 case 3: {

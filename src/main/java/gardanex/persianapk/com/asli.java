@@ -570,8 +570,8 @@ anywheresoftware.b4a.objects.PanelWrapper _logo_img = null;
 anywheresoftware.b4a.objects.PanelWrapper _logo_radio = null;
 int _width = 0;
 int _radiowidth = 0;
-int _offset = 0;
-String[] _tmp = null;
+int _radioheight = 0;
+String[] _lvmenuitems = null;
 int _i = 0;
 mostCurrent._panelwithsidebar._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),(byte) (1),(byte) (1),(int) (200),(int) (200));
 mostCurrent._panelwithsidebar._sidebar().setBackground((android.graphics.drawable.Drawable)((mostCurrent._panelwithsidebar._loaddrawable("jog_tab_bar_left_end_normal"))));
@@ -590,18 +590,18 @@ _logo_img.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(any
 _logo_radio = new anywheresoftware.b4a.objects.PanelWrapper();
 _logo_radio.Initialize(mostCurrent.activityBA,"logo_radio");
 _radiowidth = (int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_offset = (int) (_radiowidth*480/(double)391);
+_radioheight = (int) (_radiowidth*480/(double)391);
  // centred horizontally at the bottom of the sidebar
-mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo_radio.getObject()),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()/(double)2-_radiowidth/(double)2),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-_offset-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_radiowidth,_offset);
+mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo_radio.getObject()),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()/(double)2-_radiowidth/(double)2),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-_radioheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_radiowidth,_radioheight);
 _logo_radio.SetBackgroundImage(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"radiomaaref.png").getObject());
-_tmp = new String[(int) (6)];
-java.util.Arrays.fill(_tmp,"");
-_tmp[(int) (0)] = "\u062e\u0631\u06cc\u062f \u0646\u0633\u062e\u0647 \u06a9\u0627\u0645\u0644";
-_tmp[(int) (1)] = "\u062b\u0628\u062a \u0646\u0638\u0631";
-_tmp[(int) (2)] = "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627";
-_tmp[(int) (3)] = "\u0633\u0627\u064a\u0631 \u0645\u062d\u0635\u0648\u0644\u0627\u062a";
-_tmp[(int) (4)] = "\u062f\u0631\u0628\u0627\u0631\u0647 \u0631\u0627\u062f\u064a\u0648 \u0645\u0639\u0627\u0631\u0641";
-_tmp[(int) (5)] = "\u067e\u062e\u0634 \u0632\u0646\u062f\u0647 \u0631\u0627\u062f\u064a\u0648 \u0645\u0639\u0627\u0631\u0641";
+_lvmenuitems = new String[(int) (6)];
+java.util.Arrays.fill(_lvmenuitems,"");
+_lvmenuitems[(int) (0)] = "\u062e\u0631\u06cc\u062f \u0646\u0633\u062e\u0647 \u06a9\u0627\u0645\u0644";
+_lvmenuitems[(int) (1)] = "\u062b\u0628\u062a \u0646\u0638\u0631";
+_lvmenuitems[(int) (2)] = "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627";
+_lvmenuitems[(int) (3)] = "\u0633\u0627\u064a\u0631 \u0645\u062d\u0635\u0648\u0644\u0627\u062a";
+_lvmenuitems[(int) (4)] = "\u062f\u0631\u0628\u0627\u0631\u0647 \u0631\u0627\u062f\u064a\u0648 \u0645\u0639\u0627\u0631\u0641";
+_lvmenuitems[(int) (5)] = "\u067e\u062e\u0634 \u0632\u0646\u062f\u0647 \u0631\u0627\u062f\u064a\u0648 \u0645\u0639\u0627\u0631\u0641";
 mostCurrent._lvmenu.Initialize(mostCurrent.activityBA,"lvMenu");
 mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(mostCurrent._lvmenu.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))));
 mostCurrent._lvmenu.getSingleLineLayout().Label.setLeft((int) (0));
@@ -610,10 +610,10 @@ mycode._myview(mostCurrent.activityBA,mostCurrent._lvmenu.getSingleLineLayout().
  // the first entry is not listed; each item's value is its index plus one
 {
 final int step20 = (int) (1);
-final int limit20 = (int) (_tmp.length-1);
+final int limit20 = (int) (_lvmenuitems.length-1);
 _i = (int) (1) ;
 for (;_i <= limit20 ;_i = _i + step20 ) {
-mostCurrent._lvmenu.AddSingleLine2(_tmp[_i],(Object)(_i+1));
+mostCurrent._lvmenu.AddSingleLine2(_lvmenuitems[_i],(Object)(_i+1));
  }
 };
 mostCurrent._lvmenu.setHeight((int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-(_logo_radio.getHeight()+_logo_img.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)))));

@@ -980,8 +980,8 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _init_sidebar() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
-anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
+anywheresoftware.b4a.objects.PanelWrapper _logo_img = null;
+anywheresoftware.b4a.objects.PanelWrapper _logo_radio = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 String[] _lvmenuitems = null;
 int _radiowidth = 0;
@@ -999,17 +999,17 @@ mostCurrent._sv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(mostCurrent._panelwithsidebar._sidebar().getObject());
 _r.RunMethod4("setPadding",new Object[]{((Object)(0)),((Object)(0)),((Object)(0)),((Object)(0))},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
-_panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
-_panel1.Initialize(mostCurrent.activityBA,"logo_img");
-mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_panel1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (282*(mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))/(double)715));
-_panel1.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"persianapk.png").getObject()));
-_panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
-_panel2.Initialize(mostCurrent.activityBA,"logo_radio");
+_logo_img = new anywheresoftware.b4a.objects.PanelWrapper();
+_logo_img.Initialize(mostCurrent.activityBA,"logo_img");
+mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo_img.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (282*(mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))/(double)715));
+_logo_img.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"persianapk.png").getObject()));
+_logo_radio = new anywheresoftware.b4a.objects.PanelWrapper();
+_logo_radio.Initialize(mostCurrent.activityBA,"logo_radio");
 _radiowidth = (int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 _radioheight = (int) (_radiowidth*480/(double)391);
 //radio logo centred at the bottom of the sidebar
-mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_panel2.getObject()),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()/(double)2-_radiowidth/(double)2),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-_radioheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_radiowidth,_radioheight);
-_panel2.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"radiomaaref.png").getObject()));
+mostCurrent._panelwithsidebar._sidebar().AddView((android.view.View)(_logo_radio.getObject()),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()/(double)2-_radiowidth/(double)2),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-_radioheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_radiowidth,_radioheight);
+_logo_radio.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"radiomaaref.png").getObject()));
 _lvmenuitems = new String[6];
 java.util.Arrays.fill(_lvmenuitems, "");
 _lvmenuitems[0] = "\u062e\u0631\u06cc\u062f \u0646\u0633\u062e\u0647 \u0627\u0635\u0644\u06cc";
@@ -1027,7 +1027,7 @@ mostCurrent._mycode._myview(mostCurrent.activityBA,mostCurrent._lvmenu.getSingle
 for (_i = 1; _i <= _lvmenuitems.length-1; _i++) {
 mostCurrent._lvmenu.AddSingleLine2(_lvmenuitems[_i],(Object)(_i+1));
  }
-mostCurrent._lvmenu.setHeight((int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-(_panel2.getHeight()+_panel1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)))));
+mostCurrent._lvmenu.setHeight((int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-(_logo_radio.getHeight()+_logo_img.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)))));
 mostCurrent._panelwithsidebar._sidebar().SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg_sidebar.jpg").getObject()));
 mostCurrent._panelwithsidebar._enableswipegesture(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),(byte) (1));
 return "";
@@ -1083,14 +1083,14 @@ _exit_app();
 return "";
 }
 public static String  _lvmenu_itemclick(int _position,Object _value) throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _ph1 = null;
+anywheresoftware.b4a.phone.Phone.PhoneIntents _ph = null;
 anywheresoftware.b4a.objects.IntentWrapper _intrate = null;
 anywheresoftware.b4a.objects.IntentWrapper _intbazaar = null;
-anywheresoftware.b4a.objects.IntentWrapper _intvlc = null;
+anywheresoftware.b4a.objects.IntentWrapper _intmxplayer = null;
 switch (BA.switchObjectToInt(_value,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6))) {
 case 0: {
-_ph1 = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph1.OpenBrowser("bazaar://details?id=gardanex.persianapk.com")));
+_ph = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph.OpenBrowser("bazaar://details?id=gardanex.persianapk.com")));
  break; }
 case 1: {
 _intrate = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -1112,10 +1112,10 @@ _exit_app();
  break; }
 case 5: {
 if (mostCurrent._mycode._cb(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
-_intvlc = new anywheresoftware.b4a.objects.IntentWrapper();
-_intvlc.Initialize("android.intent.action.VIEW","http://liveradio.irib.ir/hls-live/livepkgr/_definst_/liveevent/maaref.m3u8");
-_intvlc.SetComponent("com.mxtech.videoplayer.ad/.ActivityScreen");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intvlc.getObject()));
+_intmxplayer = new anywheresoftware.b4a.objects.IntentWrapper();
+_intmxplayer.Initialize("android.intent.action.VIEW","http://liveradio.irib.ir/hls-live/livepkgr/_definst_/liveevent/maaref.m3u8");
+_intmxplayer.SetComponent("com.mxtech.videoplayer.ad/.ActivityScreen");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intmxplayer.getObject()));
  }else {
 mostCurrent._mycode._showdialog(mostCurrent.activityBA,mostCurrent._dialoge_update);
 mostCurrent._yes_update_btn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"kardam.png").getObject()));
@@ -1364,13 +1364,13 @@ return "";
 }
 public static String  _share_btn_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _b = null;
-com.madelephantstudios.MESShareLibrary.MESShareLibrary _mes_shargh_in = null;
+com.madelephantstudios.MESShareLibrary.MESShareLibrary _mes_share = null;
 String _str = "";
 _b = new anywheresoftware.b4a.objects.ButtonWrapper();
 _b.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_mes_shargh_in = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
+_mes_share = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
 _str = "file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/gardanex/"+mostCurrent._exppnls[(int)(BA.ObjectToNumber(_b.getTag()))]._filename;
-_mes_shargh_in.sharebinary(mostCurrent.activityBA,_str,"audio/mp3","Send MP3","","Do you like it?");
+_mes_share.sharebinary(mostCurrent.activityBA,_str,"audio/mp3","Send MP3","","Do you like it?");
 return "";
 }
 public static String  _showallnavabtn_click() throws Exception{
@@ -1466,14 +1466,14 @@ mostCurrent._lblposition.setText((Object)(mostCurrent._minutestr+":"+mostCurrent
 return "";
 }
 public static String  _yes_btn_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _ph3 = null;
+anywheresoftware.b4a.phone.Phone.PhoneIntents _ph = null;
 switch (_which_setting_button) {
 case 3: {
 mostCurrent._mycode._hidedialog(mostCurrent.activityBA,mostCurrent._dialoge);
 mostCurrent._mycode._wait(mostCurrent.activityBA,(int) (500));
 mostCurrent._backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_ph3 = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph3.OpenBrowser("bazaar://details?id=gardanex.persianapk.com")));
+_ph = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_ph.OpenBrowser("bazaar://details?id=gardanex.persianapk.com")));
  break; }
 default: {
 mostCurrent._mycode._hidedialog(mostCurrent.activityBA,mostCurrent._dialoge);
