@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home (asli) jobs J2–J9 run through the app from its start, then the rules they rest on. */
+/** Home (asli) jobs run through the app from its start, then the rules they rest on. */
 public class HomeTest extends AppTest {
     static final String RATE = "intent android.intent.action.EDIT bazaar://details?id=gardanex.persianapk.com";
     static final String UPDATE = "intent android.intent.action.VIEW bazaar://details?id=gardanex.persianapk.com";
@@ -242,7 +242,7 @@ public class HomeTest extends AppTest {
         Start.act("back");
         Start.act("click:yes_btn");
         assertEquals(1, notifications());
-        // J9: home has gone, ads shows its pictures; demo_btn closes it
+        // home has gone, ads shows its pictures; demo_btn closes it
         assertEquals("ads", lastActivity());
         assertTrue(Start.top() instanceof ads);
         View demo = demoButton(Start.top().getWindow().getDecorView());
@@ -250,7 +250,7 @@ public class HomeTest extends AppTest {
         demo.performClick(); // ads binds no field to demo_btn: it is the screen's one button
         Start.settle(1500);
         assertNull(Start.top());
-        // J8: the notification opens comment, which sends the user to rate the app and closes
+        // the notification opens comment, which sends the user to rate the app and closes
         Start.act("notification");
         assertEquals("comment", lastActivity());
         assertEquals(RATE, lastOutside().trim());

@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** J16 about us, J17 about the programme, Avazang and About Radio Maaref: each a layout with an inner layout in sv. */
+/** About us, about the programme, Avazang and About Radio Maaref: each a layout with an inner layout in sv. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs the app: text is measured with the real font
 public class InfoTest extends AppTest {
     static View v(String ref) throws Exception { return Start.view(ref); }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** J10-J15: a speaker's talks (showringtone) and its rules. Speaker 1's talks are c1_t1.mp3 and c1_t2.mp3. */
+/** A speaker's talks (showringtone) and its rules. Speaker 1's talks are c1_t1.mp3 and c1_t2.mp3. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs the app: text is measured with the real font
 public class TalksTest extends AppTest {
     static final String SPEAKER1 = "استاد محمد تقی قادری", SPEAKER2 = "استاد مهدی پیشوایی";
