@@ -2,4 +2,4 @@
 # Values are before the designer script's scaleAll, which grows them about 8% on a 360x640 dip screen.
 # inner_avazang (in avazang.sv.Panel): centred horizontally by LS_inner_avazang
 Panel|icon_pnl||130|30|100|100|1||#FF5D7534
-Panel|bgtxt_pnl||5%x|150|90%x|240|1||#55000000
+Panel|bgtxt_pnl||5%x|150|90%x|240|1||#FF4E342E

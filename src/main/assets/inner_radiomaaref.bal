@@ -2,5 +2,5 @@
 # Values are before the designer script's scaleAll, which grows them about 8% on a 360x640 dip screen.
 # inner_radiomaaref (in radiomaaref.sv.Panel): centred horizontally by LS_inner_radiomaaref
 Panel|icon_pnl||130|30|100|100|1||#FF5D7534
-Panel|bgtxt_pnl||5%x|150|90%x|240|1||#55000000
-Button|radiomaarefsite_btn||100|410|160|45|1||#FF8D6E63
+Panel|bgtxt_pnl||5%x|150|90%x|240|1||#FF4E342E
+Button|radiomaarefsite_btn||100|410|160|45|1|سایت رادیو معارف|#FF8D6E63

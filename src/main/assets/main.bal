@@ -5,14 +5,14 @@
 Panel|bg_pnl||0|0|100%x|100%y|0||#FF2B1B17
 Panel|toppnl||0|0|100%x|60|1||#FF5D7534
 Label|page_title|toppnl|15%x|5|70%x|50|1|پرسمان محرم|
-Button|sidebar_btn|toppnl|85%x|8|44|44|1||
+Button|sidebar_btn|toppnl|80%x|8|44|44|1|منو|
 Panel|big_logo||61|45|238|238|0||#FFDDDDDD
 Panel|bg_madah_pnl||0|283|100%x|129|0||#FF4E342E
-Label|madah_name|bg_madah_pnl|0|96|100%x|30|0||
+Label|madah_name|bg_madah_pnl|0|86|92%x|40|0||
 Panel|mahdoode_pnl||0|0|100%x|100%y|1||
-Button|hamrah_btn||2%x|400|35%x|125|0||#FF6D4C41
-Button|about_prog_btn||56%x|400|35%x|125|0||#FF6D4C41
-Button|avazang_btn||117|485|35%x|125|0||#FF6D4C41
+Button|hamrah_btn||2%x|400|35%x|125|0|برنامه‌های محرم|#FF6D4C41
+Button|about_prog_btn||56%x|400|35%x|125|0|درباره برنامه|#FF6D4C41
+Button|avazang_btn||117|485|35%x|125|0|آوازنگ|#FF6D4C41
 Panel|bottompnl||0|85%y|100%x|7%y|1||#FF5D7534
 Panel|open_lock_pnl|bottompnl|3%x|1%y|80|5%y|1||
 Button|button1|bottompnl|85%x|1%y|40|5%y|0||

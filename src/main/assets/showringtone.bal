@@ -4,12 +4,12 @@
 # back_play_pnl (player strip) starts hidden: mycode._showanimated_control_pnl brings it in.
 Panel|panel1||0|0|100%x|100%y|1||#FF2B1B17
 Panel|toppnl||0|0|100%x|60|1||#FF5D7534
-Button|logo_back|toppnl|2%x|8|44|44|1||
+Button|logo_back|toppnl|2%x|8|44|44|1|بازگشت|
 Label|page_title|toppnl|60|5|240|50|1||
-Button|sidebar_btn|toppnl|85%x|8|44|44|1||
+Button|sidebar_btn|toppnl|80%x|8|44|44|1|منو|
 ToggleButton|showfavoritebtn||0|57|50%x|40|1||
 ToggleButton|showallnavabtn||50%x|57|50%x|40|1||
-Panel|back_play_pnl||0|68%y|100%x|17%y|0||#DD000000
+Panel|back_play_pnl||0|68%y|100%x|17%y|0||#FF8D6E63
 Label|lbl_onvan|back_play_pnl|30|0|300|5%y|1||
 Label|lbl_mojri|back_play_pnl|30|5%y|300|3%y|1||
 SeekBar|seekbar|back_play_pnl|15|8%y|330|4%y|1||

@@ -6,6 +6,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,6 +48,12 @@ public class LayoutLoader {
             String text = f.length > 8 ? f[8] : "";
             if (vw.getObject() instanceof TextView) {
                 ((TextView) vw.getObject()).setText(text);
+                if (vw instanceof ButtonWrapper && text.length() > 0) { // the word of a button fits its shape
+                    TextView tv = (TextView) vw.getObject();
+                    int inset = (int) (4 * tv.getResources().getDisplayMetrics().density);
+                    tv.setPadding(inset, inset, inset, inset);
+                    tv.setAutoSizeTextTypeUniformWithConfiguration(8, (int) (tv.getTextSize() / tv.getResources().getDisplayMetrics().scaledDensity), 1, TypedValue.COMPLEX_UNIT_SP);
+                }
                 if (vw instanceof CompoundButtonWrapper.ToggleButtonWrapper) {
                     ((CompoundButtonWrapper.ToggleButtonWrapper) vw).setTextOn(text);
                     ((CompoundButtonWrapper.ToggleButtonWrapper) vw).setTextOff(text);
