@@ -47,12 +47,12 @@ public class LayoutLoader {
             vw.setVisible(!f[7].trim().equals("0"));
             String text = f.length > 8 ? f[8] : "";
             if (vw.getObject() instanceof TextView) {
-                ((TextView) vw.getObject()).setText(text);
+                TextView tv = (TextView) vw.getObject();
+                tv.setText(text);
                 if (vw instanceof ButtonWrapper && text.length() > 0) { // the word of a button fits its shape
-                    TextView tv = (TextView) vw.getObject();
-                    int inset = (int) (4 * tv.getResources().getDisplayMetrics().density);
+                    int inset = Common.DipToCurrent(4);
                     tv.setPadding(inset, inset, inset, inset);
-                    tv.setAutoSizeTextTypeUniformWithConfiguration(8, (int) (tv.getTextSize() / tv.getResources().getDisplayMetrics().scaledDensity), 1, TypedValue.COMPLEX_UNIT_SP);
+                    tv.setAutoSizeTextTypeUniformWithConfiguration(Common.DipToCurrent(8), (int) tv.getTextSize(), 1, TypedValue.COMPLEX_UNIT_PX);
                 }
                 if (vw instanceof CompoundButtonWrapper.ToggleButtonWrapper) {
                     ((CompoundButtonWrapper.ToggleButtonWrapper) vw).setTextOn(text);
